@@ -125,7 +125,7 @@ public class HomeFragment5 extends BaseFragment
 
   private void initHead2(View headView2)
   {
-
+    initHead(headView2);
   }
 
   private Handler mHandler = new Handler()

@@ -1,0 +1,30 @@
+package com.chad.library.adapter.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper's view holder: fills the views of a row by id.
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+  public BaseViewHolder(View view) {
+    super(view);
+  }
+
+  public <T extends View> T getView(int viewId) {
+    return itemView.findViewById(viewId);
+  }
+
+  public BaseViewHolder setText(int viewId, CharSequence value) {
+    ((TextView) getView(viewId)).setText(value);
+    return this;
+  }
+
+  public BaseViewHolder setImageResource(int viewId, int imageResId) {
+    ((ImageView) getView(viewId)).setImageResource(imageResId);
+    return this;
+  }
+}
