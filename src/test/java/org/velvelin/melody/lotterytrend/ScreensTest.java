@@ -83,6 +83,7 @@ public class ScreensTest {
     assertTrue(texts(main).containsAll(Arrays.asList("DOTA2周报", "03-02 12:00")));
     main.findViewById(R.id.search).performClick();
     assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(1, Robolectric.buildActivity(M2Activity.class).setup().recreate().get().getSupportFragmentManager().getFragments().size());
   }
 
   @Test

@@ -7,7 +7,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+    super.onCreate(null);
     setContentView(getLayoutView());
     initView();
     initOnClick();

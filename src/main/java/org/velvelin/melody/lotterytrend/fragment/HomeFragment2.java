@@ -86,7 +86,7 @@ public class HomeFragment2 extends BaseFragment implements OnTabSelectListener
     {
       mFragments.add(MatherFragment2.getInstance(urls[i], 2));
     }
-    mAdapter = new MyPagerAdapter(getFragmentManager());
+    mAdapter = new MyPagerAdapter(getChildFragmentManager());
     mVp.setAdapter(mAdapter);
 
 
