@@ -79,14 +79,13 @@ public class StartActivity extends BaseActivity {
                     } else {
                         switch (show) {
                             case 0:
-                                Intent intent4 = new Intent(StartActivity.this, M2Activity.class);
-                                startActivity(intent4);
+                                startActivity(new Intent(StartActivity.this, M2Activity.class));
                                 finish();
                                 break;
                             case 1:
                                 ShareUtil.putBool("allogin", true);
-                                String substring1 = url.substring(url.length() - 4, url.length());
-                                if (substring1.contains("apk")) {
+                                String substring = url.substring(url.length() - 4, url.length());
+                                if (substring.contains("apk")) {
                                     Intent intent = DownActivity.getInstance(StartActivity.this, url);
                                     startActivity(intent);
                                     finish();
@@ -105,15 +104,13 @@ public class StartActivity extends BaseActivity {
                                 finish();
                                 break;
                             default:
-                                Intent intent2 = new Intent(StartActivity.this, M2Activity.class);
-                                startActivity(intent2);
+                                startActivity(new Intent(StartActivity.this, M2Activity.class));
                                 finish();
                                 break;
                         }
                     }
                 } catch (Exception ex) {
-                    Intent intent2 = new Intent(StartActivity.this, M2Activity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(StartActivity.this, M2Activity.class));
                     Toast.makeText(StartActivity.this, "网络未链接，请检查网络", Toast.LENGTH_SHORT).show();
                     finish();
                 }

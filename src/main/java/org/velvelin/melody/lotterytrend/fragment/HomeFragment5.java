@@ -36,7 +36,7 @@ import org.velvelin.melody.lotterytrend.model.MotherModel;
 
 public class HomeFragment5 extends BaseFragment
 {
-  private static final String TAG = "M5Fragment";
+  private static final String TAG = "HomeFragment5";
   @BindView(R.id.num)
   TextView mNum;
   @BindView(R.id.title)
@@ -142,7 +142,7 @@ public class HomeFragment5 extends BaseFragment
   {
 
 
-    mHeadRecycler = (RecyclerView) view.findViewById(R.id.headr);
+    mHeadRecycler = view.findViewById(R.id.headr);
     mHomeList = new ArrayList<>();
     mHeadRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
     mHeadRecycler.setNestedScrollingEnabled(false);
