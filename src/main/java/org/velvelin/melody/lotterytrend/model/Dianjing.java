@@ -27,12 +27,10 @@ public class Dianjing {
      */
     public static ArrayList<Dianjing> getList() {
         ArrayList<Dianjing> list = new ArrayList<>();
-        Dianjing dianjing;
         // The row count comes from t1s alone. t2s and t3s must have at least that many entries or
         // this throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < t1s.length; i++) {
-            dianjing = new Dianjing(t1s[i],t2s[i],t3s[i]);
-            list.add(dianjing);
+            list.add(new Dianjing(t1s[i],t2s[i],t3s[i]));
         }
         return list;
     }

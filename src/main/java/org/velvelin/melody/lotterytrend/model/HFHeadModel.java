@@ -36,13 +36,11 @@ public class HFHeadModel {
      */
     public static ArrayList<HFHeadModel> getList() {
         ArrayList<HFHeadModel> list = new ArrayList<>();
-        HFHeadModel hfHeadModel;
 
         // sImgs sets the count, so sNames and sUrls need the same length. Entry i in each array
         // describes the same item, so add or reorder in all three together.
         for (int i = 0; i < sImgs.length; i++) {
-            hfHeadModel = new HFHeadModel(sImgs[i],sNames[i],sUrls[i]);
-            list.add(hfHeadModel);
+            list.add(new HFHeadModel(sImgs[i],sNames[i],sUrls[i]));
         }
         return list;
     }

@@ -44,14 +44,12 @@ public class Saishi2 {
      */
     public static ArrayList<Saishi2> getList() {
         ArrayList<Saishi2> list = new ArrayList<>();
-        Saishi2 saishi2;
         // The loop stops at leftMs.length. Every other array needs at least that many entries, or
         // the call throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < leftMs.length; i++) {
             // The constructor takes time before start, which is the reverse of the order the
             // arrays are declared in. Swapping these two would put status text where dates belong.
-            saishi2 = new Saishi2(leftMs[i],rightMs[i],leftNs[i],rightNs[i],times[i],starts[i]);
-            list.add(saishi2);
+            list.add(new Saishi2(leftMs[i],rightMs[i],leftNs[i],rightNs[i],times[i],starts[i]));
         }
         return list;
     }

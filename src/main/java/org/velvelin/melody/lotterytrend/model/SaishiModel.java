@@ -36,10 +36,8 @@ public class SaishiModel {
 
     public static ArrayList<SaishiModel> getList() {
         ArrayList<SaishiModel> list = new ArrayList<>();
-        SaishiModel saishiModel;
         for (int i = 0; i < titles.length; i++) {
-            saishiModel = new SaishiModel(titles[i], title2s[i],title3s[i],imgs[i]);
-            list.add(saishiModel);
+            list.add(new SaishiModel(titles[i], title2s[i],title3s[i],imgs[i]));
         }
         return list;
     }

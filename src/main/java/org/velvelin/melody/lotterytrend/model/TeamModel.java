@@ -53,12 +53,10 @@ public class TeamModel {
      */
     public static ArrayList<TeamModel> getList() {
         ArrayList<TeamModel> list = new ArrayList<>();
-        TeamModel teamModel;
         for (int i  = 0; i < imgs.length; i++) {
             // Seven positional strings follow the image id. Swapping kill and die, or teamName and
             // teamName2, would compile without error and show the wrong data.
-            teamModel = new TeamModel(imgs[i],teamNames[i],teamName2s[i],areas[i],kdas[i],kills[i],dies[i],times[i]);
-            list.add(teamModel);
+            list.add(new TeamModel(imgs[i],teamNames[i],teamName2s[i],areas[i],kdas[i],kills[i],dies[i],times[i]));
         }
         return list;
     }
